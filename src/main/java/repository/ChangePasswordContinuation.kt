@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * Both token and userId go to createHeaders; the caller's map is the body.
+ */
+suspend fun ProfileRepository.changePassword(token: String, userId:String, map: HashMap<String, String>) = apiService.changePassword(createHeaders(token,userId), map)

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * Same header setup as getAllCategories: defaultHeaders plus AmsMasterToken set to token.
+ */
+suspend fun SplashRepository.getAllPages(token: String) =  apiService.getAllPages(SplashRepository.defaultHeaders().apply { put("AmsMasterToken", token) })

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * Only headers are passed, with the token second, and no body map.
+ */
+suspend fun ProfileRepository.logoutUser(token: String) = apiService.logoutUser(createHeaders("",token))

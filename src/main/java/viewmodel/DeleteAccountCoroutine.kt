@@ -1,0 +1,17 @@
+package viewmodel
+
+import result.ApiResult
+import repository.LogoutUserContinuation
+import factory.Repository
+
+suspend fun ProfileViewModel.deleteAccountCoroutine(
+    token: String,
+    onSuccess: () -> Unit
+) {
+    val loginResult = Repository.safeApiCall(LogoutUserContinuation(repository, token))
+    // onSuccess runs only on success, and before observers see deleteAccountResult.
+    if (loginResult is ApiResult.Success) {
+        onSuccess()
+    }
+    deleteAccountResult.value = loginResult
+}
