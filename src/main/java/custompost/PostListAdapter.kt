@@ -17,7 +17,7 @@ import imageloader.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class PostListAdapter protected constructor() :
+class PostListAdapter constructor() :
     BaseItemAdapter(null) {
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {
         val view: View = LayoutInflater.from(parent.context)

@@ -1,0 +1,3 @@
+package app.sytezo.android.network.response.settingsResponse
+
+class MultiListData

@@ -1,0 +1,16 @@
+package imageloader
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.widget.ImageView
+import java.net.URL
+import kotlin.concurrent.thread
+
+object ImageLoader {
+    fun loadImage(context: Context?, url: String, imageView: ImageView, placeholder: Int) {
+        thread {
+            val bitmap = runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
+            if (bitmap != null) imageView.post { imageView.setImageBitmap(bitmap) }
+        }
+    }
+}
