@@ -79,7 +79,7 @@ class NetworkJobsTest {
     @Test fun errorsEndInTheServersMessage() {
         assertEquals(Error("Wrong e-mail or password"), user.let { signIn("no") })
         assertEquals(Error("E-mail already registered"), call { safeApiCall { login.registerUser(token, email, "pw") } })
-        assertEquals(Error("Unknown e-mail"), call { safeApiCall { login.verifyUser(token, "no@x.org") } })
+        for (ask in listOf(login::verifyUser, login::forgotPassword)) assertEquals(Error("Unknown e-mail"), call { safeApiCall { ask(token, "no@x.org") } })
         assertEquals(Error("Invalid app token"), splash { getAllCategoriesCoroutine(""); categoriesResult.value })
         assertEquals(Error("Not found"), splash { getPagesDetailsCoroutine(token, "none"); pagesDetailsResult.value })
         assertTrue(call { safeApiCall { ApiService.create("http://localhost:1/").getInitApi(emptyMap()) } } is Error)
