@@ -67,7 +67,6 @@ class ApiServer {
     private fun login(user: JsonObject) =
         reply("userId", user["userId"].asString).apply { addProperty("token", UUID.randomUUID().toString().also { sessions[it] = user }) }
 
-    /** Items with each query value in some field. */
     private fun filter(items: JsonArray, query: String?) = JsonArray().apply {
         val values = query.orEmpty().split('&').filter(String::isNotEmpty).map { URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         items.filter { item -> values.all { v -> item.asJsonObject.entrySet().any { it.value.asString.contains(v, true) } } }.forEach(::add)

@@ -37,6 +37,8 @@ class PostListAdapter constructor() :
         if (postDesc != null) {
             viewHolder.descriptionView.text =
                 Html.fromHtml(postDesc, Html.FROM_HTML_MODE_COMPACT)
+        } else {
+            viewHolder.descriptionView.text = null
         }
         val imageUrl: String? = postList.imageUrl
         androidx.activity.p_2.k("Base Library", "ImageUrl ------ $imageUrl")
@@ -47,6 +49,9 @@ class PostListAdapter constructor() :
                 viewHolder.imageView,
                 0
             )
+        } else {
+            viewHolder.imageView.tag = null
+            viewHolder.imageView.setImageDrawable(null)
         }
         // Visibility is set in both branches so a recycled row never keeps the previous item's
         // star.

@@ -8,9 +8,11 @@ import kotlin.concurrent.thread
 
 object ImageLoader {
     fun loadImage(context: Context?, url: String, imageView: ImageView, placeholder: Int) {
+        imageView.setImageResource(placeholder)
+        imageView.tag = url
         thread {
             val bitmap = runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
-            if (bitmap != null) imageView.post { imageView.setImageBitmap(bitmap) }
+            if (bitmap != null) imageView.post { if (imageView.tag == url) imageView.setImageBitmap(bitmap) }
         }
     }
 }

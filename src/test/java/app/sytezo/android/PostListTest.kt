@@ -3,7 +3,6 @@ package app.sytezo.android
 import android.graphics.drawable.BitmapDrawable
 import android.view.View.*
 import android.widget.TextView
-import custompost.*
 import custompost.PostListAdapter.PostViewHolder
 import org.junit.*
 import org.junit.Assert.*
@@ -22,13 +21,11 @@ class PostListTest {
         assertEquals(GONE, row(3).dateView.visibility)
     }
 
-    @Test fun rowShowsTheImageThatTheUrlServes() = assertEquals(24, waitFor { (row(0).imageView.drawable as? BitmapDrawable)?.bitmap }.width)
-
-    @Test fun tapReachesTheItemClickCallbackWithThatPost() {
-        var clicked: Any? = null
-        (list.adapter as PostListAdapter).onItemClick = { clicked = it }
-        row(1).itemLayout.performClick()
-        assertEquals(2, (clicked as PostListValue).id)
+    @Test fun rowShowsItsImageAndARecycledRowClearsIt() {
+        val holder = row(0)
+        assertEquals(24, waitFor { (holder.imageView.drawable as? BitmapDrawable)?.bitmap }.width)
+        list.adapter!!.onBindViewHolder(holder, 3)
+        assertEquals("" to null, holder.descriptionView.text.toString() to holder.imageView.drawable)
     }
 
     @Test fun mainActivityListsThePostsAndATapShowsThatPost() {
