@@ -1,6 +1,7 @@
 package custompost
 
 import android.text.Html
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -41,7 +42,7 @@ class PostListAdapter constructor() :
             viewHolder.descriptionView.text = null
         }
         val imageUrl: String? = postList.imageUrl
-        androidx.activity.p_2.k("Base Library", "ImageUrl ------ $imageUrl")
+        Log.d("Base Library", "ImageUrl ------ $imageUrl")
         if (imageUrl != null) {
             ImageLoader.loadImage(
                 null,
