@@ -18,7 +18,7 @@ import imageloader.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class PostListAdapter constructor() :
+class PostListAdapter :
     BaseItemAdapter(null) {
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {
         val view: View = LayoutInflater.from(parent.context)
@@ -28,20 +28,20 @@ class PostListAdapter constructor() :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as PostViewHolder
-        val postList: PostListValue = getItem(position) as PostListValue
+        val post = getItem(position) as PostListValue
 
         // Holders are recycled, so the listener is replaced on every bind to point at the current
         // item.
-        viewHolder.itemLayout.setOnClickListener(PostClickListener(this, postList))
+        viewHolder.itemLayout.setOnClickListener(PostClickListener(this, post))
 
-        val postDesc: String? = postList.description
+        val postDesc: String? = post.description
         if (postDesc != null) {
             viewHolder.descriptionView.text =
                 Html.fromHtml(postDesc, Html.FROM_HTML_MODE_COMPACT)
         } else {
             viewHolder.descriptionView.text = null
         }
-        val imageUrl: String? = postList.imageUrl
+        val imageUrl: String? = post.imageUrl
         Log.d("Base Library", "ImageUrl ------ $imageUrl")
         if (imageUrl != null) {
             ImageLoader.loadImage(
@@ -56,16 +56,14 @@ class PostListAdapter constructor() :
         }
         // Visibility is set in both branches so a recycled row never keeps the previous item's
         // star.
-        val isStar: Boolean = postList.isStar
-        if (isStar) {
+        if (post.isStar) {
             viewHolder.starView.visibility = View.VISIBLE
         } else {
             viewHolder.starView.visibility = View.GONE
         }
-        val showDate: Boolean = postList.showDate
-        if (showDate) {
+        if (post.showDate) {
             try {
-                val publishedDate: String? = postList.publishedDate
+                val publishedDate: String? = post.publishedDate
                 // If both patterns fail, the raw publishedDate string is shown unchanged.
                 var formattedDate: String? = publishedDate
                 if (!publishedDate.isNullOrEmpty()) {
