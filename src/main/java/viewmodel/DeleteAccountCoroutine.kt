@@ -8,10 +8,10 @@ suspend fun ProfileViewModel.deleteAccountCoroutine(
     token: String,
     onSuccess: () -> Unit
 ) {
-    val loginResult = Repository.safeApiCall(LogoutUserContinuation(repository, token))
+    val result = Repository.safeApiCall(LogoutUserContinuation(repository, token))
     // onSuccess runs only on success, and before observers see deleteAccountResult.
-    if (loginResult is ApiResult.Success) {
+    if (result is ApiResult.Success) {
         onSuccess()
     }
-    deleteAccountResult.value = loginResult
+    deleteAccountResult.value = result
 }

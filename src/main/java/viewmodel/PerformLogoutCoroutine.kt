@@ -8,10 +8,10 @@ suspend fun ProfileViewModel.performLogoutCoroutine(
     token: String,
     onSuccess: () -> Unit
 ) {
-    val loginResult = Repository.safeApiCall(LogoutUserContinuation(repository, token))
+    val result = Repository.safeApiCall(LogoutUserContinuation(repository, token))
     // onSuccess runs only on success, and before logoutResult is posted to observers.
-    if (loginResult is ApiResult.Success) {
+    if (result is ApiResult.Success) {
         onSuccess()
     }
-    logoutResult.value = loginResult
+    logoutResult.value = result
 }
