@@ -14,7 +14,7 @@ import result.ApiResult.Error
 import viewmodel.*
 
 @RunWith(RobolectricTestRunner::class)
-class NetworkJobsTest {
+class NetworkTest {
     private val login = LoginRepository(api)
     private val splashModel = RepositoryViewModelFactory(SplashRepository(api)).create(SplashViewModel::class.java)
     private val profileModel = RepositoryViewModelFactory(ProfileRepository(api)).create(ProfileViewModel::class.java)
